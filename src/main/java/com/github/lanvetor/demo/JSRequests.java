@@ -1,0 +1,8 @@
+package com.github.lanvetor.demo;
+
+public enum JSRequests {
+    getActiveFile,
+    getSelectedFile,
+
+    getFilesInProject
+}

@@ -1,0 +1,12 @@
+// Stand-in for the IntelliJ Platform's VfsUtilCore.
+package com.intellij.openapi.vfs;
+
+import java.nio.file.Path;
+
+public class VfsUtilCore {
+
+    public static boolean isAncestor(VirtualFile ancestor, VirtualFile file, boolean strict) {
+        Path path = Path.of(file.getPath());
+        return path.startsWith(ancestor.getPath()) && !(strict && path.equals(Path.of(ancestor.getPath())));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the IntelliJ Platform's Content: a tool window's tab.
+package com.intellij.ui.content;
+
+import javax.swing.JComponent;
+
+public record Content(JComponent component, String displayName) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the IntelliJ Platform's JBCefClient.
+package com.intellij.ui.jcef;
+
+import org.cef.CefClient;
+
+public interface JBCefClient {
+    CefClient getCefClient();
+}

@@ -1,0 +1,5 @@
+// Stand-in for JCEF's CefBrowser.
+package org.cef.browser;
+
+public interface CefBrowser {
+}

@@ -1,4 +1,4 @@
-// Stand-in for the IDE's start: opens a project, fills the plugin's tool window and passes the page's queries typed on standard input.
+// Stand-in for the IDE's start: opens a project, fills the tool window of plugin.xml and passes it queries typed on standard input.
 package com.intellij.idea;
 
 import com.intellij.openapi.fileEditor.FileEditorManager;

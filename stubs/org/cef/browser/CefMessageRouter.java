@@ -1,4 +1,4 @@
-// Stand-in for JCEF's CefMessageRouter: hands the queries made with its JavaScript function to its handlers in order.
+// Stand-in for JCEF's CefMessageRouter: hands its JavaScript function's queries to its handlers.
 package org.cef.browser;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's ApplicationManager: read actions run at once, invokeLater on the Swing event thread.
+// Stand-in for the IDE's ApplicationManager.
 package com.intellij.openapi.application;
 
 import javax.swing.SwingUtilities;

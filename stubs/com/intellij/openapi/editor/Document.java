@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's Document: a file's text.
+// Stand-in for the IDE's Document: a file's text.
 package com.intellij.openapi.editor;
 
 public interface Document {

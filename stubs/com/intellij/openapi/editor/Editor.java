@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's Editor: only its selection.
+// Stand-in for the IDE's Editor: only its selection.
 package com.intellij.openapi.editor;
 
 public interface Editor {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's FileDocumentManager: a file's Document is its UTF-8 text.
+// Stand-in for the IDE's FileDocumentManager: a file's Document is its UTF-8 text.
 package com.intellij.openapi.fileEditor;
 
 import com.intellij.openapi.editor.Document;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's FileEditorManager: one project's editor, with at most one open file.
+// Stand-in for the IDE's FileEditorManager: one project's editor, with at most one open file.
 package com.intellij.openapi.fileEditor;
 
 import com.intellij.openapi.editor.Editor;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's DumbAware marker.
+// Stand-in for the IDE's DumbAware marker.
 package com.intellij.openapi.project;
 
 public interface DumbAware {

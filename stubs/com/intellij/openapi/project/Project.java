@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's Project: a project open on a folder.
+// Stand-in for the IDE's Project: a project open on a folder.
 package com.intellij.openapi.project;
 
 import com.intellij.openapi.vfs.VirtualFile;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's LocalFileSystem: finds files on disk.
+// Stand-in for the IDE's LocalFileSystem: finds files on disk.
 package com.intellij.openapi.vfs;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's VfsUtilCore.
+// Stand-in for the IDE's VfsUtilCore.
 package com.intellij.openapi.vfs;
 
 import java.nio.file.Path;

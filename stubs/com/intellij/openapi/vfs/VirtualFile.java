@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's VirtualFile: a file or folder on disk.
+// Stand-in for the IDE's VirtualFile: a file or folder on disk.
 package com.intellij.openapi.vfs;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's ToolWindow: its tabs.
+// Stand-in for the IDE's ToolWindow: its tabs.
 package com.intellij.openapi.wm;
 
 import com.intellij.ui.content.Content;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's ToolWindowFactory.
+// Stand-in for the IDE's ToolWindowFactory.
 package com.intellij.openapi.wm;
 
 import com.intellij.openapi.project.Project;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's Content: a tool window's tab.
+// Stand-in for the IDE's Content: a tool window's tab.
 package com.intellij.ui.content;
 
 import javax.swing.JComponent;

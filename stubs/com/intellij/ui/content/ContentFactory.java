@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's ContentFactory.
+// Stand-in for the IDE's ContentFactory.
 package com.intellij.ui.content;
 
 import javax.swing.JComponent;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's JCEF browser: a label with its address; it loads and renders nothing.
+// Stand-in for the IDE's JCEF browser: a label with its address; it loads and renders nothing.
 package com.intellij.ui.jcef;
 
 import javax.swing.JComponent;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's JBCefClient.
+// Stand-in for the IDE's JBCefClient.
 package com.intellij.ui.jcef;
 
 import org.cef.CefClient;

@@ -13,7 +13,7 @@ public class FileEditorManager {
     private VirtualFile file;
     private Editor editor;
 
-    public static synchronized FileEditorManager getInstance(Project project) {
+    public static FileEditorManager getInstance(Project project) {
         return managers.computeIfAbsent(project, p -> new FileEditorManager());
     }
 

@@ -6,7 +6,7 @@ import java.nio.file.Path;
 public class VfsUtilCore {
 
     public static boolean isAncestor(VirtualFile ancestor, VirtualFile file, boolean strict) {
-        Path path = Path.of(file.getPath());
-        return path.startsWith(ancestor.getPath()) && !(strict && path.equals(Path.of(ancestor.getPath())));
+        Path path = Path.of(file.getPath()), root = Path.of(ancestor.getPath());
+        return path.startsWith(root) && !(strict && path.equals(root));
     }
 }

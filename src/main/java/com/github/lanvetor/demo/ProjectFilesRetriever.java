@@ -80,7 +80,7 @@ public class ProjectFilesRetriever {
         if (excludeDirs.contains(file.getName())) {
             return;
         }
-        if (file.getExtension() != null && !supportedExtensions.contains(file.getExtension())) {
+        if (!file.isDirectory() && file.getExtension() != null && !supportedExtensions.contains(file.getExtension())) {
             return;
         }
         if (file.isDirectory()) {

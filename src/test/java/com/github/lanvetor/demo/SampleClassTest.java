@@ -21,7 +21,7 @@ public class SampleClassTest {
 
     private String run(String input, String args) throws Exception {
         String project = tmp.getRoot() + "/p";
-        for (String name : "src/A.java Makefile node_modules/x.js build/y.js a.png bad.json ../beside.txt".split(" ")) {
+        for (String name : "s.d/A.java Makefile node_modules/x.js build/y.js a.png bad.json ../beside.txt".split(" ")) {
             Path path = Path.of(project, name);
             Files.createDirectories(path.getParent());
             Files.write(path, name.equals("bad.json") ? new byte[] {-1} : "class A {}".getBytes());
@@ -47,8 +47,8 @@ public class SampleClassTest {
 
     @Test
     public void getActiveFile() throws Exception {
-        assertEquals("success: class\n", run("getActiveFile\n", "P/src/A.java 0 5"));
-        assertEquals("success: class A {}\n", run("getActiveFile\n", "P/src/A.java"));
+        assertEquals("success: class\n", run("getActiveFile\n", "P/s.d/A.java 0 5"));
+        assertEquals("success: class A {}\n", run("getActiveFile\n", "P/s.d/A.java"));
         assertEquals("failure 0: No active editor\n", run("getActiveFile\n", ""));
     }
 
@@ -59,6 +59,6 @@ public class SampleClassTest {
 
     @Test
     public void getFilesInProject() throws Exception {
-        assertEquals("success: [\"P/Makefile\",\"P/src/A.java\"]\n", run("getFilesInProject\n", ""));
+        assertEquals("success: [\"P/Makefile\",\"P/s.d/A.java\"]\n", run("getFilesInProject\n", ""));
     }
 }

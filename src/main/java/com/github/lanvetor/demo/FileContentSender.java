@@ -10,7 +10,7 @@ import org.cef.callback.CefQueryCallback;
 
 public class FileContentSender {
 
-    public static void sendSelectedorFullText(CefQueryCallback callback, Editor editor, VirtualFile vf) {
+    public static void sendSelectedOrFullText(CefQueryCallback callback, Editor editor, VirtualFile vf) {
         ApplicationManager.getApplication().runReadAction(() -> {
             String selectedText = editor.getSelectionModel().getSelectedText();
             if (selectedText != null && !selectedText.isEmpty()) {

@@ -42,7 +42,7 @@ public class IdeExecutionHandler extends CefMessageRouterHandlerAdapter {
 
         switch (request) {
             case "getActiveFile":
-                FileContentSender.sendSelectedorFullText(callback, editor, vf);
+                FileContentSender.sendSelectedOrFullText(callback, editor, vf);
                 break;
             case "getFilesInProject":
                 ProjectFilesRetriever.sendFilesFromProject(project, callback, editor, vf);

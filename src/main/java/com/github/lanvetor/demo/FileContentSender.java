@@ -19,8 +19,7 @@ public class FileContentSender {
                     }
             Document document = FileDocumentManager.getInstance().getDocument(vf);
             if (document != null) {
-                String text = document.getText();
-                callback.success(text);
+                callback.success(document.getText());
             } else {
                 callback.failure(0, "Unable to retrieve file content");
             }

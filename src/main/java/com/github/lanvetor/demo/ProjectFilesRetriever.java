@@ -51,8 +51,7 @@ public class ProjectFilesRetriever {
             VirtualFile baseDir = project.getBaseDir();
             List<String> filesList = new ArrayList<>();
             listFilesRecursively(baseDir, filesList);
-            String json_list = new Gson().toJson(filesList);
-            callback.success(json_list);
+            callback.success(new Gson().toJson(filesList));
         }
         catch (Exception e) {
             System.out.println(e.getMessage());
@@ -67,8 +66,7 @@ public class ProjectFilesRetriever {
             }
             Document document = FileDocumentManager.getInstance().getDocument(vf);
             if (document != null) {
-                String text = document.getText();
-                callback.success(text);
+                callback.success(document.getText());
             } else {
                 callback.failure(0, "Unable to retrieve file content");
             }
